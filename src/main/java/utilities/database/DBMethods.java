@@ -1,0 +1,4 @@
+package utilities.database;
+
+public class DBMethods {
+}
