@@ -1,6 +1,5 @@
 package utilities.webdriverfunctions;
 
-import com.vimalselvam.testng.listener.ExtentTestNgFormatter;
 
 import java.io.BufferedReader;
 import java.io.File;
