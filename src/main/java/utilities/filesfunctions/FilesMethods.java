@@ -497,14 +497,14 @@ public class FilesMethods extends GlobalVariables{
 		String filepath = "";
 		
 		try{
-			filepath = sApplicationProjectPath + "\\TestInputs\\" + sTestDataExcelName;
+			filepath = sApplicationProjectPath + "/TestInputs/" + sTestDataExcelName;
 			System.out.println("filepath1: "+filepath);
 			testdatafile = new FileInputStream(new File(filepath));
 			return testdatafile;
 		}
 		catch(FileNotFoundException fe){
 			try{
-				filepath = sApplicationProjectPath + "\\TestInputs\\" + sTestDataExcelName+".xlsx"; 
+				filepath = sApplicationProjectPath + "/TestInputs/" + sTestDataExcelName+".xlsx"; 
 				testdatafile = new FileInputStream(new File(filepath));
 				System.out.println("filepath1: "+filepath);
 				return testdatafile;
@@ -615,7 +615,7 @@ public class FilesMethods extends GlobalVariables{
 				LinkedHashMap<String, String[]> hmDataDrivenTestDataAll = new LinkedHashMap<>();
 				
 				try {
-					testdatafile = new FileInputStream(new File(sApplicationProjectPath + "\\TestInputs\\"+sTestDataExcelName+".xlsx")); 
+					testdatafile = new FileInputStream(new File(sApplicationProjectPath + "/TestInputs/"+sTestDataExcelName+".xlsx")); 
 				     } 
 				     catch (FileNotFoundException fe) {
 				    	 System.out.println("File is not present in the location");
@@ -890,7 +890,7 @@ public class FilesMethods extends GlobalVariables{
 		FileInputStream testdatafile = null;
 		XSSFWorkbook ExcelWBook = null;
 		try {
-			testdatafile = new FileInputStream(new File(sApplicationProjectPath + "\\TestInputs\\"+ScriptName+".xlsx")); 
+			testdatafile = new FileInputStream(new File(sApplicationProjectPath + "/TestInputs/"+ScriptName+".xlsx")); 
 		     } 
 		     catch (FileNotFoundException fe) {
 		    	 System.out.println("File is not present in the location");
@@ -920,7 +920,7 @@ public class FilesMethods extends GlobalVariables{
 		FileInputStream testdatafile = null;
 		XSSFWorkbook ExcelWBook = null;
 		try {
-			testdatafile = new FileInputStream(new File(sApplicationProjectPath + "\\TestInputs\\"+ScriptName+".xlsx")); 
+			testdatafile = new FileInputStream(new File(sApplicationProjectPath + "/TestInputs/"+ScriptName+".xlsx")); 
 		     } 
 		     catch (FileNotFoundException fe) {
 		    	 System.out.println("File is not present in the location");
@@ -951,7 +951,7 @@ public class FilesMethods extends GlobalVariables{
 		FileInputStream testdatafile = null;
 		XSSFWorkbook ExcelWBook = null;
 		try {
-			testdatafile = new FileInputStream(new File(sApplicationProjectPath + "\\TestInputs\\"+ScriptName+".xlsx")); 
+			testdatafile = new FileInputStream(new File(sApplicationProjectPath + "/TestInputs/"+ScriptName+".xlsx")); 
 		     } 
 		     catch (FileNotFoundException fe) {
 		    	 System.out.println("File is not present in the location");
@@ -965,7 +965,7 @@ public class FilesMethods extends GlobalVariables{
 			XSSFSheet ExcelWSheet = ExcelWBook.getSheet(SheetName);
 			
 			XSSFRow eachRow = ExcelWSheet.getRow(rowNum);
-			int iTotalCols = ExcelWSheet.getRow(rowNum-1).getLastCellNum();
+			int iTotalCols = ExcelWSheet.getRow(rowNum).getLastCellNum();
 			
 			for(int cc = 0; cc < iTotalCols; cc++){
 				if(eachRow.getCell(cc) != null){
@@ -998,7 +998,7 @@ public class FilesMethods extends GlobalVariables{
 	public int getTheRomNumberInaColumn(String sExcelFileName, String sSheetName, int sColNumber, String sDataToSearch)
 					throws InvalidFormatException, IOException
 			{
-				String sfIleBaseLocation=sApplicationProjectPath+"\\TestInputs\\";
+				String sfIleBaseLocation=sApplicationProjectPath+"/TestInputs/";
 				FileInputStream fis = new FileInputStream(new File(sfIleBaseLocation+sExcelFileName+".xlsx"));
 				Workbook workbook = WorkbookFactory.create(fis);
 				Sheet ExcelWSheet = workbook.getSheet(sSheetName);
@@ -1032,7 +1032,7 @@ public class FilesMethods extends GlobalVariables{
 	public static void modifyExistingWorkbook(String sExcelFileName, String sSheetName, String sTestCaseName, String sColumnName, String sEnterCellValue )
 			throws InvalidFormatException, IOException {
 		
-		String sfIleBaseLocation=sApplicationProjectPath+"\\TestInputs\\";
+		String sfIleBaseLocation=sApplicationProjectPath+"/TestInputs/";
 		FileInputStream fis = new FileInputStream(new File(sfIleBaseLocation+sExcelFileName+".xlsx"));
 		Workbook workbook = WorkbookFactory.create(fis);
 		Sheet sheet = workbook.getSheet(sSheetName);
@@ -1090,7 +1090,7 @@ public class FilesMethods extends GlobalVariables{
 		String sfIleBaseLocation = "";
 		if(!sExcelFileName.contains("\\") && !sExcelFileName.contains("/"))
 		{
-			sfIleBaseLocation=sApplicationProjectPath+"\\TestInputs\\"+sExcelFileName+".xlsx";
+			sfIleBaseLocation=sApplicationProjectPath+"/TestInputs/"+sExcelFileName+".xlsx";
 		}
 		else
 		{
@@ -1125,7 +1125,7 @@ public class FilesMethods extends GlobalVariables{
 	public static void UpdateDataBasedOnColumn(String sExcelFileName, String sSheetName, String sColumnName, String sEnterCellValue )
 			throws InvalidFormatException, IOException {
 		
-		String sfIleBaseLocation=sApplicationProjectPath+"\\TestInputs\\";
+		String sfIleBaseLocation=sApplicationProjectPath+"/TestInputs/";
 		FileInputStream fis = new FileInputStream(new File(sfIleBaseLocation+sExcelFileName+".xlsx"));
 		Workbook workbook = WorkbookFactory.create(fis);
 		Sheet sheet = workbook.getSheet(sSheetName);
