@@ -119,6 +119,9 @@ public class WebDriverMethods extends GlobalVariables {
 								(String) (eElement.getElementsByTagName("Timeout").item(0).getTextContent()) };
 
 						hmTCTestData.put(sEnvName, sArrGlobalData);
+						sGApplicationURL = sArrGlobalData[1];
+						sGBrowserType = sArrGlobalData[2];
+						sGExecutionTimeOut = sArrGlobalData[3];
 					}
 				}
 			}
