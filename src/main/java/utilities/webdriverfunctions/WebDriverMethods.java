@@ -746,7 +746,7 @@ public class WebDriverMethods extends GlobalVariables {
 
 	public boolean lessWait_checkfor_element_tobe_invisible_ByLocator(WebDriver driver, By Locator, int LessWaitTime) {
 
-		return check_for_element_internal(driver, Locator, iLessExplicitTimeout, "invisible", "");
+		return check_for_element_internal(driver, Locator, LessWaitTime, "invisible", "");
 
 	}
 
@@ -2257,7 +2257,7 @@ public class WebDriverMethods extends GlobalVariables {
 					try {
 
 						wait.until(ExpectedConditions.visibilityOfElementLocated(Locator));
-						return actualLoadTime;
+						return new Date().getTime() - ddTime;
 
 					} catch (Exception ee) {
 
