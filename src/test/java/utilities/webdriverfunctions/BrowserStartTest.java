@@ -23,6 +23,7 @@ public class BrowserStartTest extends WebDriverMethods {
 		setsApplicationProjectPath(sProject);
 		setPropertiesFilePath(sProject + "/TestInputs/Global.properties");
 		sPageUrl = TestProject.pageUrl("page.html");
+		read_global_test_data();
 	}
 
 	@Test
@@ -37,7 +38,7 @@ public class BrowserStartTest extends WebDriverMethods {
 		assertEquals(Mobile_DeviceName, "Pixel 7");
 	}
 
-	@Test(dependsOnMethods = "globalTestDataSetsTheGlobals")
+	@Test
 	public void chromeOpensOnTheConfiguredUrl() throws Exception {
 		WebDriver driver = setup_browser();
 		try {
@@ -47,7 +48,7 @@ public class BrowserStartTest extends WebDriverMethods {
 		}
 	}
 
-	@Test(dependsOnMethods = "globalTestDataSetsTheGlobals")
+	@Test
 	public void responsiveChromeEmulatesTheDevice() throws Exception {
 		WebDriver driver = setup_browser("Responsive_Chrome");
 		try {
@@ -58,7 +59,7 @@ public class BrowserStartTest extends WebDriverMethods {
 		}
 	}
 
-	@Test(dependsOnMethods = "globalTestDataSetsTheGlobals")
+	@Test
 	public void mobileSessionOnTheStandIn() throws Exception {
 		Process stub = new ProcessBuilder("java", "--source", "11", "stubs/webdriver-stub", "--port=4723").start();
 		try {
@@ -81,7 +82,7 @@ public class BrowserStartTest extends WebDriverMethods {
 		}
 	}
 
-	@Test(dependsOnMethods = "globalTestDataSetsTheGlobals")
+	@Test
 	public void firefoxAndEdgeThroughTheirDriverPrograms() throws Exception {
 		//no Firefox here: Selenium only checks that its binary is a program, and the stand-in never starts it
 		System.setProperty("webdriver.firefox.bin", "/bin/true");
