@@ -1,6 +1,5 @@
 package utilities.webdriverfunctions;
 
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
