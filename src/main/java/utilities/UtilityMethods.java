@@ -47,7 +47,7 @@ public class UtilityMethods{
 
 	public static String getSubStringBetweenStrings(String FullString,String StartString,String EndString) {
 		int iStart=FullString.indexOf(StartString)+StartString.length();
-		int iEnd=FullString.indexOf(EndString);
+		int iEnd=FullString.indexOf(EndString, iStart);
 		return	FullString.substring(iStart, iEnd);
 	}
 

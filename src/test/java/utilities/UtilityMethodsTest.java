@@ -31,6 +31,7 @@ public class UtilityMethodsTest {
 	@Test
 	public void textBetweenMarkers() {
 		assertEquals(UtilityMethods.getSubStringBetweenStrings("Order [id=42] placed", "[id=", "]"), "42");
+		assertEquals(UtilityMethods.getSubStringBetweenStrings("say 'hi' now", "'", "'"), "hi");
 	}
 
 	//first n from 1 on (or from -1 down) whose date falls on the given day
