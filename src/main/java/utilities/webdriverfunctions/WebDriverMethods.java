@@ -46,7 +46,7 @@ import utilities.UtilityMethods;
 
 public class WebDriverMethods extends GlobalVariables {
 
-	public static int iExplicitTimeout;
+	public static int iExplicitTimeout = 10;
 	public static int iImplicitTimeout = 10;
 	public static int iLessExplicitTimeout = 5;
 	static boolean bReadGlobalData = false;
@@ -70,6 +70,7 @@ public class WebDriverMethods extends GlobalVariables {
 		try {
 			InputStream testdatausers = new FileInputStream(new File(PropertiesFilePath));
 			properties.load(testdatausers);
+			testdatausers.close();
 		} catch (Exception PropFilepath) {
 			System.out.println("propertiesfile is not read correctly.");
 		}
@@ -678,7 +679,7 @@ public class WebDriverMethods extends GlobalVariables {
 					Date dd1 = new Date();
 					int iTakingTimeTillNow = (int) ((dd1.getTime() - dd.getTime()) / 1000);
 
-					if (iTakingTimeTillNow > iExplicitTimeout) {
+					if (iTakingTimeTillNow > intWaitTime) {
 						ExtentTestNgFormatter.log("FAIL:: Element is not loaded in time, " + element);
 						System.out.println("Element is not loaded in time, " + element);
 						attach_screenshot(driver, "WaitForElementDisplayedFailed_");
@@ -1245,7 +1246,7 @@ public class WebDriverMethods extends GlobalVariables {
 
 		try {
 
-			action.moveToElement(element).build().perform();
+			action.moveToElement(element).click().build().perform();
 			Thread.sleep(1000);
 		}
 
@@ -1320,6 +1321,8 @@ public class WebDriverMethods extends GlobalVariables {
 			} catch (Exception noValue) {
 				failTheTest(driver, "Dropdown selection is failed, " + element);
 			}
+		} else {
+			failTheTest(driver, "Dropdown is not visible, " + element);
 		}
 	}
 
@@ -1668,8 +1671,8 @@ public class WebDriverMethods extends GlobalVariables {
 
 		} catch (Exception e) {
 			ExtentTestNgFormatter.log(e.getMessage());
-			Assert.fail();
 			attach_screenshot(driver, "AlertDismissFailed_");
+			Assert.fail();
 
 		}
 
@@ -1835,6 +1838,7 @@ public class WebDriverMethods extends GlobalVariables {
 			Runtime.getRuntime().exec("taskkill /F /IM " + browserDriver);
 
 		}
+		input.close();
 	}
 
 	public boolean getOuterHTMLandValidateText(WebDriver driver, WebElement element, String value) {
@@ -1885,7 +1889,7 @@ public class WebDriverMethods extends GlobalVariables {
 	
 	public boolean switch_to_window(WebDriver driver, String sWindowName) {
 		try {
-			driver.switchTo().frame(sWindowName);
+			driver.switchTo().window(sWindowName);
 			return true;
 		} catch (Exception e) {
 			ExtentTestNgFormatter.log(e.getMessage());
@@ -2051,7 +2055,7 @@ public class WebDriverMethods extends GlobalVariables {
 						} else {
 							ExtentTestNgFormatter.log("FAIL::" + ReportingStep + ", value/element is not verified.");
 							System.out.println("FAIL::" + ReportingStep + ", value/element is not verified.");
-
+							return false;
 						}
 						bStatus = true;
 						break;

@@ -189,8 +189,8 @@ public class BrowserActionsTest extends WebDriverMethods {
 		move_cursor_to_element(driver, element("hover"));
 		assertEquals(element("hover").getText(), "hovered");
 		driver.navigate().refresh();
-		actions_click(driver, element("hover"));
-		assertEquals(element("hover").getText(), "hovered");
+		actions_click(driver, element("target"));
+		assertEquals(element("click").getText(), "1");
 	}
 
 	@Test
@@ -209,6 +209,7 @@ public class BrowserActionsTest extends WebDriverMethods {
 		assertFalse(getValueFromSelectedDropdownAndCompare(driver, color, "first", "Blue", "Color"));
 		deselect_defaultvalue_selectAgain(driver, color, "Green");
 		assertEquals(new Select(color).getFirstSelectedOption().getText(), "Green");
+		expectThrows(AssertionError.class, () -> select_dropdown_by_value(driver, element("hidden"), "r"));
 	}
 
 	long scrollY() {
@@ -237,9 +238,6 @@ public class BrowserActionsTest extends WebDriverMethods {
 		assertTrue(wait_for_frame_and_switch(driver, By.id("frame")));
 		assertEquals(element("inner").getText(), "Inside");
 		driver.switchTo().defaultContent();
-		switch_to_window(driver, "frame");
-		assertEquals(element("inner").getText(), "Inside");
-		driver.switchTo().defaultContent();
 
 		String sMainWindow = driver.getWindowHandle();
 		element("newWindow").click();
@@ -247,7 +245,8 @@ public class BrowserActionsTest extends WebDriverMethods {
 		assertNotEquals(sOtherWindow, sMainWindow);
 		assertEquals(driver.getWindowHandle(), sOtherWindow);
 		driver.close();
-		driver.switchTo().window(sMainWindow);
+		assertTrue(switch_to_window(driver, sMainWindow));
+		assertEquals(driver.getWindowHandle(), sMainWindow);
 	}
 
 	@Test
@@ -267,9 +266,9 @@ public class BrowserActionsTest extends WebDriverMethods {
 		assertFalse(getValueFromApplicationAndCompare(driver, By.id("message"), "text", "Bye", "Message"));
 		assertTrue(getOuterHTMLandValidateText(driver, element("message"), "greeting"));
 		assertFalse(getOuterHTMLandValidateText(driver, element("message"), "farewell"));
-		getPageHTMLAndCompare(driver, "Nowhere[or]Bottom", "Page");
+		assertTrue(getPageHTMLAndCompare(driver, "Nowhere[or]Bottom", "Page"));
 		assertTrue(stepLog().contains("PASS::Page, value/element is verified."), stepLog());
-		getPageHTMLAndCompare(driver, "Nowhere", "Missing");
+		assertFalse(getPageHTMLAndCompare(driver, "Nowhere", "Missing"));
 		assertTrue(stepLog().contains("FAIL::Missing, value/element is not verified."), stepLog());
 	}
 }
