@@ -23,6 +23,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.util.IOUtils;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -60,7 +61,7 @@ public class FilesMethods extends GlobalVariables{
 				XSSFRow eachRow = ExcelWSheet.getRow(rc);
 				XSSFRow TDColumnRow = ExcelWSheet.getRow(0);
 				//Check the current row is a testcase name
-				if(eachRow.getCell(0).toString().equalsIgnoreCase(testcasename)){
+				if(eachRow != null && eachRow.getCell(0).toString().equalsIgnoreCase(testcasename)){
 					//get each testdata and put into the hash map
 					for(int cc = 1; cc < iTotalCols; cc++){
 						if(eachRow.getCell(cc) != null){
@@ -88,6 +89,7 @@ public class FilesMethods extends GlobalVariables{
 			System.out.println("Not able to read the excel work book");
 			e.printStackTrace();
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 		testdatafile = null;
 		return hmTCTestData;
@@ -125,7 +127,7 @@ public class FilesMethods extends GlobalVariables{
 				HashMap<String, String> hmDataDrivenTestData = new HashMap<>();
 				XSSFRow eachRow = ExcelWSheet.getRow(rc);
 				//Check the current row is a testcase name and the row required to be executed or not
-				if(eachRow.getCell(0).toString().equalsIgnoreCase(sTestCaseName)  && eachRow.getCell(2).getStringCellValue().equalsIgnoreCase("YES")){
+				if(eachRow != null && eachRow.getCell(0).toString().equalsIgnoreCase(sTestCaseName)  && eachRow.getCell(2) != null && eachRow.getCell(2).getStringCellValue().equalsIgnoreCase("YES")){
 					//get each testdata and put into the hash map
 					for(int cc = 1; cc < iTotalCols; cc++){
 						XSSFRow ColumnsRow = ExcelWSheet.getRow(0);
@@ -159,6 +161,7 @@ public class FilesMethods extends GlobalVariables{
 			e.printStackTrace();
 			return hmDataDrivenTestDataAll;
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 	}//end of read_datadriven_data method...
 	
@@ -282,6 +285,7 @@ public class FilesMethods extends GlobalVariables{
 			e.printStackTrace();
 			return null;
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 	}//end of read_datadriven_data method...
 	
@@ -405,6 +409,7 @@ public class FilesMethods extends GlobalVariables{
 			e.printStackTrace();
 			return null;
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 	}//END OF READ DATA WITH LINKED HASH MAP...
 
@@ -439,6 +444,7 @@ public class FilesMethods extends GlobalVariables{
 				
 				LinkedHashMap<String, String> hmDataDrivenTestData = new LinkedHashMap<>();
 				XSSFRow eachRow = ExcelWSheet.getRow(rc);
+				if(eachRow == null) continue; //skip a blank row
 				
 				//get each testdata and put into the hash map
 				for(int cc = 1; cc < iTotalCols; cc++){
@@ -487,6 +493,7 @@ public class FilesMethods extends GlobalVariables{
 			e.printStackTrace();
 			return hmDataDrivenTestDataAll;
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 	}//END OF GET EXCEL DATA METHOD
 	
@@ -549,6 +556,7 @@ public class FilesMethods extends GlobalVariables{
 			for(int rc = 1; rc <=iTotalRows; rc++){
 				
 				XSSFRow eachRow = ExcelWSheet.getRow(rc);
+				if(eachRow == null) continue; //skip a blank row
 				String MainKey = "";
 				LinkedHashMap<String, String> hmDataDrivenTestData = new LinkedHashMap<>();
 				boolean excelRowFound = false;
@@ -594,6 +602,7 @@ public class FilesMethods extends GlobalVariables{
 				System.out.println("Not able to read the excel work book");
 				e.printStackTrace();
 			}
+			finally { IOUtils.closeQuietly(testdatafile); }
 			return null;
 		}//END OF GET EXCEL DATA METHOD
 	
@@ -620,6 +629,7 @@ public class FilesMethods extends GlobalVariables{
 				     catch (FileNotFoundException fe) {
 				    	 System.out.println("File is not present in the location");
 				    	 fe.getMessage();
+				    	 return hmDataDrivenTestDataAll;
 				     }
 				
 				
@@ -629,7 +639,7 @@ public class FilesMethods extends GlobalVariables{
 					XSSFSheet ExcelWSheet = ExcelWBook.getSheet(sDataDrivenSheetName);
 					int iTotalRows = ExcelWSheet.getLastRowNum();
 					int iTotalCols = ExcelWSheet.getRow(0).getLastCellNum();
-					int LangMatchColNum = 0;
+					int LangMatchColNum = -1;
 					if(!LanguageName.equalsIgnoreCase("English")){
 						System.out.println("English_ CHECK");
 						XSSFRow firstRow = ExcelWSheet.getRow(0);
@@ -647,8 +657,8 @@ public class FilesMethods extends GlobalVariables{
 					String sVal1 = "";
 					String sVal2 = "";
 					XSSFRow eachRow = ExcelWSheet.getRow(rc);
-					String sKey =eachRow.getCell(0).getStringCellValue().toString();
 					try{
+					String sKey =eachRow.getCell(0).getStringCellValue().toString();
 							if(LanguageName.equalsIgnoreCase("English")){
 							sVal1=eachRow.getCell(1).getStringCellValue().toString();
 							sVal2 = eachRow.getCell(1).getStringCellValue().toString();
@@ -671,6 +681,7 @@ public class FilesMethods extends GlobalVariables{
 					System.out.println("Not able to read the excel work book");
 					e.printStackTrace();
 				}
+				finally { IOUtils.closeQuietly(testdatafile); }
 				return hmDataDrivenTestDataAll;
 	}//End of Languages data Data 
 	
@@ -700,6 +711,7 @@ public class FilesMethods extends GlobalVariables{
 	    	input = new FileInputStream(sPropertiesFilePath);
 	    	// load a properties file
 	    	prop.load(input);
+	    	input.close();
 
 			return prop;
 		} catch (IOException ex) {
@@ -867,6 +879,7 @@ public class FilesMethods extends GlobalVariables{
 		        Assert.fail();
 		        return false;
 		     }
+		finally { IOUtils.closeQuietly(inStream); IOUtils.closeQuietly(outStream); }
 		
 	}
 	
@@ -895,6 +908,7 @@ public class FilesMethods extends GlobalVariables{
 		     catch (FileNotFoundException fe) {
 		    	 System.out.println("File is not present in the location");
 		    	 fe.getMessage();
+		    	 return 0;
 		     }
 		
 		
@@ -912,6 +926,7 @@ public class FilesMethods extends GlobalVariables{
 			e.printStackTrace();
 			return 0;
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 	}//end of get columns count
 	
@@ -925,6 +940,7 @@ public class FilesMethods extends GlobalVariables{
 		     catch (FileNotFoundException fe) {
 		    	 System.out.println("File is not present in the location");
 		    	 fe.getMessage();
+		    	 return null;
 		     }
 		
 		
@@ -943,6 +959,7 @@ public class FilesMethods extends GlobalVariables{
 			e.printStackTrace();
 			return null;
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 	}//end of read single cell 
 	
@@ -956,6 +973,7 @@ public class FilesMethods extends GlobalVariables{
 		     catch (FileNotFoundException fe) {
 		    	 System.out.println("File is not present in the location");
 		    	 fe.getMessage();
+		    	 return -1;
 		     }
 		
 		
@@ -992,6 +1010,7 @@ public class FilesMethods extends GlobalVariables{
 			System.out.println("Not able to read the excel work book");
 			e.printStackTrace();
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		return -1;
 	}//END OF GET COLUMN NUMBER BY SEARCH ROW....
 	
@@ -1008,17 +1027,19 @@ public class FilesMethods extends GlobalVariables{
 				for(int cc = 0; cc <=iTotalRows; cc++)
 				{
 					Row eachRow = ExcelWSheet.getRow(cc);
-					if(eachRow.getCell(sColNumber) != null){
+					if(eachRow != null && eachRow.getCell(sColNumber) != null){
 						if(eachRow.getCell(sColNumber).getCellTypeEnum()==CellType.NUMERIC){
 							StringBuffer sb = new StringBuffer();
 							sb.append(eachRow.getCell(sColNumber).getNumericCellValue());
 							String numberAsString = sb.toString();
 							if(numberAsString.equalsIgnoreCase(sDataToSearch)){
+								fis.close();
 								return cc; //If we found the location then we can return the row number 
 							}
 						}
 						else{
 								if(eachRow.getCell(sColNumber).getStringCellValue().toString().equalsIgnoreCase(sDataToSearch)){
+									fis.close();
 									return cc; //If we found the location then we can return the row number 
 								}
 							}
@@ -1043,7 +1064,7 @@ public class FilesMethods extends GlobalVariables{
 		
 		for(int rc = 1; rc <=iTotalRows; rc++){
 			Row eachRow = sheet.getRow(rc);
-			if(eachRow.getCell(0).toString().equalsIgnoreCase(sTestCaseName)){
+			if(eachRow != null && eachRow.getCell(0).toString().equalsIgnoreCase(sTestCaseName)){
 				//Testcase is identified, now go and find the column name to enter the cell value...
 				Row firstrow = sheet.getRow(0);
 				for(int cc = 1; cc < iTotalCols; cc++){
@@ -1070,12 +1091,12 @@ public class FilesMethods extends GlobalVariables{
 		}
 		
 		fis.close();
-		try {
-			FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation+sExcelFileName+".xlsx");
+		try (FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation+sExcelFileName+".xlsx")) {
 			workbook.write(fileOut);
 			fileOut.close();
 		} catch (Exception ee) {
 			System.out.println(ee.getStackTrace());
+			throw ee;
 		}
 		
 	}
@@ -1110,12 +1131,12 @@ public class FilesMethods extends GlobalVariables{
 		boolean done=true;
 		
 		fis.close();
-		try {
-			FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation);
+		try (FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation)) {
 			workbook.write(fileOut);
 			fileOut.close();
 		} catch (Exception ee) {
 			System.out.println(ee.getStackTrace());
+			throw ee;
 		}
 		
 	}
@@ -1136,6 +1157,7 @@ public class FilesMethods extends GlobalVariables{
 		
 		for(int rc = 1; rc <=iTotalRows; rc++){
 			Row eachRow = sheet.getRow(rc);
+			if(eachRow == null) continue; //skip a blank row
 			
 				//find the column name to enter the cell value in every row...
 				Row firstrow = sheet.getRow(0);
@@ -1161,12 +1183,12 @@ public class FilesMethods extends GlobalVariables{
 		}
 		
 		fis.close();
-		try {
-			FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation+sExcelFileName+".xlsx");
+		try (FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation+sExcelFileName+".xlsx")) {
 			workbook.write(fileOut);
 			fileOut.close();
 		} catch (Exception ee) {
 			System.out.println(ee.getStackTrace());
+			throw ee;
 		}
 		
 	}
@@ -1197,6 +1219,7 @@ public class FilesMethods extends GlobalVariables{
 				
 				LinkedHashMap<String, String> hmDataDrivenTestData = new LinkedHashMap<>();
 				XSSFRow eachRow = ExcelWSheet.getRow(rc);
+				if(eachRow == null) continue; //skip a blank row
 				
 					//get each testdata and put into the hash map
 					for(int cc = 1; cc < iTotalCols; cc++){
@@ -1233,6 +1256,7 @@ public class FilesMethods extends GlobalVariables{
 			e.printStackTrace();
 			return hmDataDrivenTestDataAll;
 		}
+		finally { IOUtils.closeQuietly(testdatafile); }
 		
 	}//end of read_request_creation_data method...
 
@@ -1255,8 +1279,9 @@ public class FilesMethods extends GlobalVariables{
 		try{
 		for(int cc=1;cc<=iTotalRows;cc++) {
 			Row eachRow = ExcelWSheet.getRow(cc);
+			if(eachRow == null) continue; //skip a blank row
 			String sMessageName=eachRow.getCell(0).toString();
-			String sMessageValue=eachRow.getCell(1).toString();
+			String sMessageValue=eachRow.getCell(1, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
 			hmDataDrivenTestDataAll.put(sMessageName, sMessageValue);
 			}
 			testdatafile.close();

@@ -8,6 +8,7 @@ import static org.testng.Assert.expectThrows;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -127,6 +128,9 @@ public class FilesMethodsTest {
 		FilesMethods.UpdateDataBasedOnColumn("Write", "TestCases", "Amount", "0");
 		assertEquals(files.read_excel_file_cell("Write", "TestCases", 1, 2), "0");
 		assertEquals(files.read_excel_file_cell("Write", "TestCases", 2, 2), "0");
+		//a workbook that can't be written fails the step
+		new File(sProject + "/TestInputs/Write.xlsx").setWritable(false);
+		expectThrows(IOException.class, () -> FilesMethods.modifyExistingWorkbook("Write", "TestCases", "TC01", "Note", "lost"));
 	}
 
 	@Test
