@@ -1093,7 +1093,6 @@ public class FilesMethods extends GlobalVariables{
 		fis.close();
 		try (FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation+sExcelFileName+".xlsx")) {
 			workbook.write(fileOut);
-			fileOut.close();
 		} catch (Exception ee) {
 			System.out.println(ee.getStackTrace());
 			throw ee;
@@ -1133,7 +1132,6 @@ public class FilesMethods extends GlobalVariables{
 		fis.close();
 		try (FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation)) {
 			workbook.write(fileOut);
-			fileOut.close();
 		} catch (Exception ee) {
 			System.out.println(ee.getStackTrace());
 			throw ee;
@@ -1185,7 +1183,6 @@ public class FilesMethods extends GlobalVariables{
 		fis.close();
 		try (FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation+sExcelFileName+".xlsx")) {
 			workbook.write(fileOut);
-			fileOut.close();
 		} catch (Exception ee) {
 			System.out.println(ee.getStackTrace());
 			throw ee;
