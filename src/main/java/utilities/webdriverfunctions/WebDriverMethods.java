@@ -71,7 +71,7 @@ public class WebDriverMethods extends GlobalVariables {
 			InputStream testdatausers = new FileInputStream(new File(PropertiesFilePath));
 			properties.load(testdatausers);
 			testdatausers.close();
-		} catch (Exception PropFilepath) {
+		} catch (Exception e) {
 			System.out.println("propertiesfile is not read correctly.");
 		}
 
@@ -114,9 +114,9 @@ public class WebDriverMethods extends GlobalVariables {
 						System.out.println("Global:sEnvName:" + sEnvName);
 
 						String sArrGlobalData[] = {sEnvName,
-								(String) (eElement.getElementsByTagName("Url").item(0).getTextContent()),
-								(String) (eElement.getElementsByTagName("Browser").item(0).getTextContent()),
-								(String) (eElement.getElementsByTagName("Timeout").item(0).getTextContent()) };
+								eElement.getElementsByTagName("Url").item(0).getTextContent(),
+								eElement.getElementsByTagName("Browser").item(0).getTextContent(),
+								eElement.getElementsByTagName("Timeout").item(0).getTextContent() };
 
 						hmTCTestData.put(sEnvName, sArrGlobalData);
 						sGApplicationURL = sArrGlobalData[1];
@@ -532,7 +532,6 @@ public class WebDriverMethods extends GlobalVariables {
 							+ "' and (contains(@class, 'x-boundlist-item')"
 							+ " or contains(@class, 'ng-option-label'))]"));
 
-					jsExecutor = (JavascriptExecutor) driver;
 					jsExecutor.executeScript("arguments[0].click();", element);
 
 					ExtentTestNgFormatter
@@ -1832,8 +1831,6 @@ public class WebDriverMethods extends GlobalVariables {
 		BufferedReader input = new BufferedReader(new InputStreamReader(p.getInputStream()));
 		String line;
 		while ((line = input.readLine()) != null) {
-
-			String pidInfo = line;
 
 			Runtime.getRuntime().exec("taskkill /F /IM " + browserDriver);
 
