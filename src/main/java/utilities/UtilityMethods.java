@@ -39,7 +39,7 @@ public class UtilityMethods{
 	public static String getCurrentDataTimeWithUnderScoreReplaced() {
 		DateFormat df = new SimpleDateFormat("dd/MM/yy HH:mm:ss");
 		Date dateobj = new Date();
-		String sCurrentDateTime = (df.format(dateobj)).toString().replace("/", "_").replace(":", "_")
+		String sCurrentDateTime = df.format(dateobj).replace("/", "_").replace(":", "_")
 				.replace(" ", "_");
 		return sCurrentDateTime;
 
@@ -61,7 +61,7 @@ public class UtilityMethods{
 		// add iAddValue days to calendar.
 		cal1.add(Calendar.DATE, iAddValue);
 		if (ExcludeWeekends) {
-			if (cal1.get(Calendar.DAY_OF_WEEK) == 1) {
+			if (cal1.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 				if (iAddValue > 0) {
 					cal1.add(Calendar.DATE, +1);
 				} else {
@@ -69,7 +69,7 @@ public class UtilityMethods{
 				}
 			}
 
-			if (cal1.get(Calendar.DAY_OF_WEEK) == 7) {
+			if (cal1.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
 				if (iAddValue > 0) {
 					cal1.add(Calendar.DATE, +2);
 				} else {
@@ -111,7 +111,7 @@ public class UtilityMethods{
 		// add iAddValue days to calendar.
 		cal1.add(Calendar.DATE, iAddValue);
 		if (ExcludeWeekends) {
-			if (cal1.get(Calendar.DAY_OF_WEEK) == 1) {
+			if (cal1.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 				if (iAddValue > 0) {
 					cal1.add(Calendar.DATE, +1);
 				} else {
@@ -119,7 +119,7 @@ public class UtilityMethods{
 				}
 			}
 
-			if (cal1.get(Calendar.DAY_OF_WEEK) == 7) {
+			if (cal1.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
 				if (iAddValue > 0) {
 					cal1.add(Calendar.DATE, +2);
 				} else {
@@ -225,7 +225,6 @@ public class UtilityMethods{
 	}
 
 	public static String[] dateWithOutZero(String sdate) throws ParseException {
-		String sDateInd[];
 		sdate = sdate.replace("/", "");
 		String sDay = sdate.substring(0, 2);
 		if (sDay.startsWith("0"))
@@ -234,8 +233,7 @@ public class UtilityMethods{
 		if (sMonth.startsWith("0"))
 			sMonth = sMonth.substring(1, 2);
 		String sYear = sdate.substring(4, 8);
-		String[] radcolor = { sDay, sMonth, sYear };
-		sDateInd = radcolor;
+		String[] sDateInd = { sDay, sMonth, sYear };
 		System.out.println(sDateInd);
 		return sDateInd;
 	}
