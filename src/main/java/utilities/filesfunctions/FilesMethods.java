@@ -236,11 +236,9 @@ public class FilesMethods extends GlobalVariables{
 								String[] arrBrowsers = sGBrowserType.split(";");
 								if(sGBrowserType.contains(";")){
 									for (int s=0; s<arrBrowsers.length; s++){
-										LinkedHashMap<String, String> hmTemp = null;
-										hmTemp =  new LinkedHashMap<>();
 										hmDataDrivenTestData.put("BrowserName", arrBrowsers[s]);
 										
-										hmTemp = (LinkedHashMap<String, String>) hmDataDrivenTestData.clone();
+										LinkedHashMap<String, String> hmTemp = (LinkedHashMap<String, String>) hmDataDrivenTestData.clone();
 										
 										hmDataDrivenTestDataAll.put(String.valueOf(iMainMapIncremeneter), hmTemp);
 										iMainMapIncremeneter = iMainMapIncremeneter +1;
@@ -358,13 +356,11 @@ public class FilesMethods extends GlobalVariables{
 								String[] arrBrowsers = sGBrowserType.split(";");
 								if(sGBrowserType.contains(";")){
 									for (int s=0; s<arrBrowsers.length; s++){
-										LinkedHashMap<String, String> hmTemp = null;
-										hmTemp =  new LinkedHashMap<>();
 										String sMAinMApKey = eachRow.getCell(0).toString() +":::"+  eachRow.getCell(1).toString() +":::"+ arrBrowsers[s];
 										
 										hmDataDrivenTestData.put("BrowserName", arrBrowsers[s]);
 										
-										hmTemp = (LinkedHashMap<String, String>) hmDataDrivenTestData.clone();
+										LinkedHashMap<String, String> hmTemp = (LinkedHashMap<String, String>) hmDataDrivenTestData.clone();
 										
 										hmDataDrivenTestDataAll.put(iMainMapIncremeneter, hmTemp);
 										iMainMapIncremeneter = iMainMapIncremeneter +1;
@@ -821,8 +817,6 @@ public class FilesMethods extends GlobalVariables{
 	}
 	
 	public String read_textfile(String sFilePath){
-		BufferedReader br = null;
-		FileReader fr = null;
 		try {
 			Reader fileReader = new FileReader(sFilePath);
 			BufferedReader bufReader = new BufferedReader(fileReader);
@@ -832,10 +826,10 @@ public class FilesMethods extends GlobalVariables{
 			   sb.append(line).append("\n");
 			   line = bufReader.readLine();
 			}
-			String xml2String = sb.toString();
+			String sFileText = sb.toString();
 			 
 			bufReader.close();
-			return xml2String;
+			return sFileText;
 		} catch (IOException e) {
 			Reporter.log("Failed to read text file");
 			Reporter.log(e.getMessage());
@@ -1078,9 +1072,7 @@ public class FilesMethods extends GlobalVariables{
 							}
 							cell.setCellType(CellType.STRING);
 							cell.setCellValue(sEnterCellValue);
-							boolean done=true;
-							if (done)
-								break;
+							break;
 						}
 					}
 					
@@ -1127,7 +1119,6 @@ public class FilesMethods extends GlobalVariables{
 		}
 		cell.setCellType(CellType.STRING);
 		cell.setCellValue(sEnterCellValue);
-		boolean done=true;
 		
 		fis.close();
 		try (FileOutputStream fileOut = new FileOutputStream(sfIleBaseLocation)) {
@@ -1170,9 +1161,7 @@ public class FilesMethods extends GlobalVariables{
 							}
 							cell.setCellType(CellType.STRING);
 							cell.setCellValue(sEnterCellValue);
-							boolean done=true;
-							if (done)
-								break;
+							break;
 						}
 					}
 					
