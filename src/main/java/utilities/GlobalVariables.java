@@ -22,8 +22,8 @@ public class GlobalVariables {
 		return sApplicationProjectPath;
 	}
 
-	public void setsApplicationProjectPath(String newName) {
-		sApplicationProjectPath = newName;
+	public void setsApplicationProjectPath(String sPath) {
+		sApplicationProjectPath = sPath;
 	}
 
 
@@ -31,8 +31,8 @@ public class GlobalVariables {
 		return sSuiteResultsFolderPath;
 	}
 
-	public void setsSuiteResultsFolderPath(String newName) {
-		sSuiteResultsFolderPath = newName;
+	public void setsSuiteResultsFolderPath(String sFolderPath) {
+		sSuiteResultsFolderPath = sFolderPath;
 	}
 
 
@@ -41,16 +41,16 @@ public class GlobalVariables {
 		return exTestFormatter;
 	}
 
-	public void setexTestFormatter(ExtentTestNgFormatter newName) {
-		exTestFormatter = newName;
+	public void setexTestFormatter(ExtentTestNgFormatter formatter) {
+		exTestFormatter = formatter;
 	}
 
 	public String getsGApplicationURL() {
 		return sGApplicationURL;
 	}
 
-	public void setsGApplicationURL(String newName) {
-		sGApplicationURL = newName;
+	public void setsGApplicationURL(String sURL) {
+		sGApplicationURL = sURL;
 	}
 
 
@@ -58,24 +58,24 @@ public class GlobalVariables {
 		return sGBrowserType;
 	}
 
-	public void setsGBrowserType(String newName) {
-		sGBrowserType = newName;
+	public void setsGBrowserType(String sBrowserType) {
+		sGBrowserType = sBrowserType;
 	}
 
 	public String getsGExecutionTimeOut() {
 		return sGExecutionTimeOut;
 	}
 
-	public void setsGExecutionTimeOut(String newName) {
-		sGExecutionTimeOut = newName;
+	public void setsGExecutionTimeOut(String sTimeOut) {
+		sGExecutionTimeOut = sTimeOut;
 	}
 
 	public String getsImplicitTimeOut() {
 		return sImplicitTimeOut;
 	}
 
-	public void setsImplicitTimeOut(String newName) {
-		sImplicitTimeOut = newName;
+	public void setsImplicitTimeOut(String sTimeOut) {
+		sImplicitTimeOut = sTimeOut;
 	}
 
 
@@ -83,16 +83,16 @@ public class GlobalVariables {
 		return sSuiteFilesCount;
 	}
 
-	public void setsSuiteFilesCount(String newName) {
-		sSuiteFilesCount = newName;
+	public void setsSuiteFilesCount(String sCount) {
+		sSuiteFilesCount = sCount;
 	}
 
 	public String getPropertiesFilePath() {
 		return PropertiesFilePath;
 	}
 
-	public void setPropertiesFilePath(String newName) {
-		PropertiesFilePath = newName;
+	public void setPropertiesFilePath(String sPath) {
+		PropertiesFilePath = sPath;
 	}
 
 
