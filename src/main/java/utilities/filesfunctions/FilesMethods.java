@@ -1014,6 +1014,7 @@ public class FilesMethods extends GlobalVariables{
 				String sfIleBaseLocation=sApplicationProjectPath+"/TestInputs/";
 				FileInputStream fis = new FileInputStream(new File(sfIleBaseLocation+sExcelFileName+".xlsx"));
 				Workbook workbook = WorkbookFactory.create(fis);
+				fis.close();
 				Sheet ExcelWSheet = workbook.getSheet(sSheetName);
 				int iTotalRows = ExcelWSheet.getLastRowNum();
 				
@@ -1027,19 +1028,16 @@ public class FilesMethods extends GlobalVariables{
 							sb.append(eachRow.getCell(sColNumber).getNumericCellValue());
 							String numberAsString = sb.toString();
 							if(numberAsString.equalsIgnoreCase(sDataToSearch)){
-								fis.close();
 								return cc; //If we found the location then we can return the row number 
 							}
 						}
 						else{
 								if(eachRow.getCell(sColNumber).getStringCellValue().toString().equalsIgnoreCase(sDataToSearch)){
-									fis.close();
 									return cc; //If we found the location then we can return the row number 
 								}
 							}
 					}
 		        }//End of for loop
-				fis.close();
 				return -1;
 
 	}//END OF GET ROW NUMBER IN A COLUMN...
